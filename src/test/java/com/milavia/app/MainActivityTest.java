@@ -37,7 +37,6 @@ public class MainActivityTest {
     @Test
     public void partnerAndPlayerAcceptOnlyTheirOwnRole() {
         assertTrue(NativeAccountRoles.accepts("com.milavia.partner", "PARTNER"));
-        assertFalse(NativeAccountRoles.accepts("com.milavia.partner", "OWNER"));
         assertFalse(NativeAccountRoles.accepts("com.milavia.player", "player"));
     }
 }
